@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(JavaPlugin plugin, String key) {
+    @Override
+    public String toString() {
+        return plugin.getName().toLowerCase() + ":" + key;
+    }
+}
