@@ -30,6 +30,7 @@ public class CustomRecipes extends JavaPlugin {
             return;
         }
 
+        recipes:
         for (String recipeKey : recipesSection.getKeys(false)) {
             ConfigurationSection recipeSection = recipesSection.getConfigurationSection(recipeKey);
 
@@ -80,6 +81,7 @@ public class CustomRecipes extends JavaPlugin {
                         recipe.setIngredient(ingredientKey.charAt(0), ingredientMaterial);
                     } else {
                         getLogger().warning("Invalid material '" + materialName + "' for ingredient '" + ingredientKey + "' in recipe '" + recipeKey + "'.");
+                        continue recipes;
                     }
                 }
 

@@ -15,10 +15,10 @@ public class CustomRecipesTest {
         plugin.init("CustomRecipes", dataFolder);
         plugin.onEnable();
         Files.writeString(dataFolder.resolve("config.yml"), "recipes:\n"
-                + " good: {shape: [LI], ingredients: {L: leather, I: gold}, result: {material: saddle, amount: 2, show_in_recipe_book: false}}\n"
-                + " broken: {shape: [L], ingredients: {}, result: {material: gold}}");
+                + " good: {shape: [L], ingredients: {L: leather}, result: {material: saddle, amount: 2, show_in_recipe_book: false}}\n"
+                + " broken: {shape: [L], ingredients: {L: gold}, result: {material: saddle}}");
         plugin.onEnable();
         assertEquals("[customrecipes:saddle [LLL, LIL, I I] {L=LEATHER, I=IRON_INGOT} -> ItemStack[material=SADDLE, amount=1] , "
-                + "customrecipes:good [LI] {L=LEATHER} -> ItemStack[material=SADDLE, amount=2] hidden]", Bukkit.recipes.toString());
+                + "customrecipes:good [L] {L=LEATHER} -> ItemStack[material=SADDLE, amount=2] hidden]", Bukkit.recipes.toString());
     }
 }
