@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.configuration.ConfigurationSection;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -22,8 +21,7 @@ public class CustomRecipes extends JavaPlugin {
     }
 
     private void loadRecipes() {
-        FileConfiguration config = getConfig();
-        ConfigurationSection recipesSection = config.getConfigurationSection("recipes");
+        ConfigurationSection recipesSection = getConfig().getConfigurationSection("recipes");
 
         if (recipesSection == null) {
             getLogger().warning("No 'recipes' found in the config.yml!");
