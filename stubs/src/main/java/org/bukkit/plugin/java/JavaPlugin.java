@@ -15,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     private String name;
-    private Path config;
+    private Path configFile;
 
     public abstract void onEnable();
 
@@ -23,7 +23,7 @@ public abstract class JavaPlugin {
 
     public void init(String name, Path dataFolder) {
         this.name = name;
-        config = dataFolder.resolve("config.yml");
+        configFile = dataFolder.resolve("config.yml");
     }
 
     public String getName() {
@@ -36,9 +36,9 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         try (InputStream defaultConfig = getClass().getResourceAsStream("/config.yml")) {
-            if (!Files.exists(config)) {
-                Files.createDirectories(config.getParent());
-                Files.copy(defaultConfig, config);
+            if (!Files.exists(configFile)) {
+                Files.createDirectories(configFile.getParent());
+                Files.copy(defaultConfig, configFile);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -47,7 +47,7 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() {
         try {
-            return new FileConfiguration(Objects.requireNonNullElse(new Yaml().load(Files.readString(config)), Map.of()));
+            return new FileConfiguration(Objects.requireNonNullElse(new Yaml().load(Files.readString(configFile)), Map.of()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
